@@ -48,8 +48,7 @@ public final class GirlsAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.list_listview, parent, false);
 
-        // images are stored in the assets as <folder>/01.jpg, <folder>/02.jpg, ...
-        String strImg = "file:///android_asset/" + folder + "/" + String.format("%2s", Integer.toString(position + 1)).replace(' ', '0') + ".jpg";
+        String strImg = getImage(position);
         ImageView img = (ImageView) view.findViewById(R.id.imgTitle);
         Picasso
                 .with(this.context)
@@ -63,6 +62,12 @@ public final class GirlsAdapter extends BaseAdapter {
         tv.setText(girls.get(position).interest);
 
         return view;
+    }
+
+    /** The picture of the girl at this position, which GirlsActivity hands on to her profile. */
+    String getImage(int position) {
+        // images are stored in the assets as <folder>/01.jpg, <folder>/02.jpg, ...
+        return "file:///android_asset/" + folder + "/" + String.format("%2s", Integer.toString(position + 1)).replace(' ', '0') + ".jpg";
     }
 
     private String folder;
