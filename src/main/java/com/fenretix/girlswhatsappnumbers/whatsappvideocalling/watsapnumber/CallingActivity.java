@@ -11,6 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.squareup.picasso.Picasso;
 
+import jp.wasabeef.picasso.transformations.CropCircleTransformation;
+
 /**
  * Shows the girl from ProfileActivity's extras with her number; Call hands the number to the dialer.
  */
@@ -27,7 +29,7 @@ public class CallingActivity extends AppCompatActivity {
         ImageView img = findViewById(R.id.imgGirl);
         Picasso.with(getApplicationContext())
                 .load(b.getString("image"))
-                .transform(new a.a.a.a.a_2())
+                .transform(new CropCircleTransformation())
                 .into(img, null);
 
         TextView tv = findViewById(R.id.txtName);

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import com.squareup.picasso.Picasso;
 
+import jp.wasabeef.picasso.transformations.CropCircleTransformation;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,7 +55,7 @@ public final class GirlsAdapter extends BaseAdapter {
         Picasso
                 .with(this.context)
                 .load(strImg)
-                .transform(new a.a.a.a.a_2())
+                .transform(new CropCircleTransformation())
                 .into(img, null);
 
         TextView tv = view.findViewById(R.id.txtName);

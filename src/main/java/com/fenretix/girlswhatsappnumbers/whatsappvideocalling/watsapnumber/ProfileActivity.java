@@ -16,6 +16,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.squareup.picasso.Picasso;
 
+import jp.wasabeef.picasso.transformations.CropCircleTransformation;
+
 /**
  * Shows one profile from the intent extras and passes the same four extras on to CallingActivity.
  */
@@ -40,13 +42,13 @@ public class ProfileActivity extends AppCompatActivity {
         // The same image URL and transform are used for both imgGirl and imgTitle.
         Picasso.with(getApplicationContext())
                 .load(image)
-                .transform(new a.a.a.a.a_2())
+                .transform(new CropCircleTransformation())
                 .into(img, null);
 
         img = findViewById(R.id.imgTitle);
         Picasso.with(getApplicationContext())
                 .load(image)
-                .transform(new a.a.a.a.a_2())
+                .transform(new CropCircleTransformation())
                 .into(img, null);
 
         TextView tv = findViewById(R.id.txtName);
