@@ -1,19 +1,19 @@
-// Stand-in for Google Mobile Ads' AdListener, under the member names the screens override:
-// a() loaded, d() closed; b() and c() are never called.
+// Stand-in for Google Mobile Ads' AdListener, with the callbacks the screens override:
+// onAdLoaded and onAdClosed are called; onAdOpened and onAdLeftApplication never are.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
 
-    public void a() {
+    public void onAdLoaded() {
     }
 
-    public void b() {
+    public void onAdOpened() {
     }
 
-    public void c() {
+    public void onAdLeftApplication() {
     }
 
-    public void d() {
+    public void onAdClosed() {
     }
 
     public void onAdFailedToLoad(int errorCode) {

@@ -1,6 +1,6 @@
-// Stand-in for Google Mobile Ads' interstitial, under the member names the screens call. There is no
-// ad service: a load fails with the network error when no network is connected, else it is loaded,
-// and showing it (a.a()) closes it at once.
+// Stand-in for Google Mobile Ads' interstitial, with the members the screens call. There is no ad
+// service: a load fails with the network error when no network is connected, else it is loaded,
+// and showing it closes it at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -10,9 +10,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class InterstitialAd {
-
-    /** What the screens show the loaded ad through. */
-    public final InterstitialAd a = this;
 
     private final Context context;
     private AdListener listener;
@@ -37,7 +34,7 @@ public final class InterstitialAd {
             @Override
             public void run() {
                 if (connected) {
-                    listener.a();
+                    listener.onAdLoaded();
                 } else {
                     listener.onAdFailedToLoad(2); // the network error
                 }
@@ -46,7 +43,7 @@ public final class InterstitialAd {
     }
 
     /** Shows the loaded ad; with none to show, it closes at once. */
-    public void a() {
-        listener.d();
+    public void show() {
+        listener.onAdClosed();
     }
 }

@@ -53,13 +53,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         interstitialAd.setAdUnitId(interId);
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void b() {
+            public void onAdOpened() {
 
             }
 
             @Override
-            public void a() {
-                interstitialAd.a.a();
+            public void onAdLoaded() {
+                interstitialAd.show();
 
             }
 
@@ -75,7 +75,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
 
             @Override
-            public void d() {
+            public void onAdClosed() {
                 // Setting 1 here starts the skip cycle after this load.
                 showScrollView();
                 SharedPreferences ADSpref = MainActivity.this.getSharedPreferences("ADS", Context.MODE_PRIVATE);
@@ -85,7 +85,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
 
             @Override
-            public void c() {
+            public void onAdLeftApplication() {
 
             }
         });

@@ -56,8 +56,8 @@ public class ProfileActivity extends AppCompatActivity {
         tv = findViewById(R.id.txtInterest);
         tv.setText(interest);
 
-        // Set visible only through showGetNumberButton: after a failed load, after d(), or when
-        // the load is skipped.
+        // Set visible only through showGetNumberButton: after a failed load, after the ad closes, or
+        // when the load is skipped.
         getNumberButton = findViewById(R.id.imgGetNumber);
         getNumberButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -92,13 +92,13 @@ public class ProfileActivity extends AppCompatActivity {
         interstitialAd.setAdUnitId(interId);
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void b() {
+            public void onAdOpened() {
 
             }
 
             @Override
-            public void a() {
-                interstitialAd.a.a();
+            public void onAdLoaded() {
+                interstitialAd.show();
 
             }
 
@@ -114,7 +114,7 @@ public class ProfileActivity extends AppCompatActivity {
             }
 
             @Override
-            public void d() {
+            public void onAdClosed() {
                 showGetNumberButton();
                 SharedPreferences ADSpref = ProfileActivity.this.getSharedPreferences("ADS", Context.MODE_PRIVATE);
                 SharedPreferences.Editor ADSeditor = ADSpref.edit();
@@ -123,7 +123,7 @@ public class ProfileActivity extends AppCompatActivity {
             }
 
             @Override
-            public void c() {
+            public void onAdLeftApplication() {
 
             }
         });
