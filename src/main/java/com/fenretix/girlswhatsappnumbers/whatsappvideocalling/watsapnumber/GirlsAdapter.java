@@ -22,8 +22,6 @@ import java.util.List;
 public final class GirlsAdapter extends BaseAdapter {
 
     public GirlsAdapter(Context context, List<GirlInfo> girls, String folder) {
-        super();
-
         this.context = context;
         this.girls = girls;
         this.folder = folder;
@@ -50,11 +48,10 @@ public final class GirlsAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.list_listview, parent, false);
 
-        String strImg = getImage(position);
-        ImageView img = (ImageView) view.findViewById(R.id.imgTitle);
+        ImageView img = view.findViewById(R.id.imgTitle);
         Picasso
                 .with(this.context)
-                .load(strImg)
+                .load(getImage(position))
                 .transform(new CropCircleTransformation())
                 .into(img, null);
 

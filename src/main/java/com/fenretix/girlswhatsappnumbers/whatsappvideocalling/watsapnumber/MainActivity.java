@@ -43,10 +43,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         // Looked up by name, so a missing "inter" string makes getIdentifier return 0 and
         // getString throw Resources.NotFoundException.
-        String interId = (getResources().getString(getResources().getIdentifier("inter","string", getPackageName())));
+        String interId = getResources().getString(getResources().getIdentifier("inter","string", getPackageName()));
         //google admob
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest bannerRequest = new AdRequest.Builder().build();
         adView.loadAd(bannerRequest);
         interstitialAd = new InterstitialAd(getApplicationContext());

@@ -72,7 +72,7 @@ public class ProfileActivity extends AppCompatActivity {
             }
         });
 
-        ImageView back = (ImageView)findViewById(R.id.imgBack);
+        ImageView back = findViewById(R.id.imgBack);
         back.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -82,9 +82,9 @@ public class ProfileActivity extends AppCompatActivity {
         });
         //Google Admob
 
-        String interId = (getResources().getString(getResources().getIdentifier("inter","string", getPackageName())));
+        String interId = getResources().getString(getResources().getIdentifier("inter","string", getPackageName()));
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest bannerRequest = new AdRequest.Builder().build();
         adView.loadAd(bannerRequest);
 
