@@ -118,13 +118,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void onClick(View v) {
 
         // the clicked view's id name (imgListIndia, imgListSau, imgListUsa) selects the country
-        String str = getResources().getResourceEntryName(v.getId()).replace("imgList", "");
+        String country = getResources().getResourceEntryName(v.getId()).replace("imgList", "");
         // Lowercasing turns "Sau" into "sau" so it matches the case labels.
-        str = str.toLowerCase();
+        country = country.toLowerCase();
 
         // Any other suffix keeps the empty array, and GirlsActivity is still started.
         String json = "[]";
-        switch (str) {
+        switch (country) {
             case "sau":
                 json = "[{\"name\":\"Lina\",\"interest\":\"Relationship\",\"number\":\"+966000000001\"},{\"name\":\"Mira\",\"interest\":\"Love\",\"number\":\"+966000000002\"},{\"name\":\"Nadia\",\"interest\":\"Friendship\",\"number\":\"+966000000003\"},{\"name\":\"Olga\",\"interest\":\"Calling\",\"number\":\"+966000000004\"},{\"name\":\"Pia\",\"interest\":\"Cooking\",\"number\":\"+966000000005\"},{\"name\":\"Quinn\",\"interest\":\"Fashion\",\"number\":\"+966000000006\"},{\"name\":\"Rosa\",\"interest\":\"Gardening\",\"number\":\"+966000000007\"},{\"name\":\"Tess\",\"interest\":\"Jogging\",\"number\":\"+966000000008\"},{\"name\":\"Uma\",\"interest\":\"Relationship\",\"number\":\"+966000000009\"},{\"name\":\"Vera\",\"interest\":\"Love\",\"number\":\"+966000000010\"}]\n";
                 break;
@@ -141,7 +141,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // "country" carries the lowercased suffix ("sau", "india", "usa") and "json" the array
         // text, which ends in a newline.
         Intent it = new Intent(getApplicationContext(), GirlsActivity.class);
-        it.putExtra("country", str);
+        it.putExtra("country", country);
         it.putExtra("json", json);
         startActivity(it);
 
